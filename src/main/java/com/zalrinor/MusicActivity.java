@@ -260,11 +260,13 @@ public class MusicActivity extends Activity {
         rl_row3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                playPause(2);
             }
         });
         rl_row4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                playPause(3);
             }
         });
 
