@@ -499,10 +499,10 @@ public class MusicActivity extends Activity {
                         // Pitch is pinned to 1 so the tempo changes without shifting the key. Only
                         // speed follows temoTabla.
                         playbackParams.setPitch((float) 1);
-                        String speed = String.valueOf(temoTabla);
-                        // The float is cut to its first three characters, so 0.90000004 shows as
-                        // "0.9" and 1.1000001 shows as "1.1". This only holds while the value
-                        // stays below 10, which the 0.5 to 2 bounds ensure.
+                        String speed = String.valueOf(Math.round(temoTabla * 10) / 10f);
+                        // The float is rounded to tenths and cut to its first three characters,
+                        // so 0.79999995 shows as "0.8" and 1.1000001 shows as "1.1". This only
+                        // holds while the value stays below 10, which the 0.5 to 2 bounds ensure.
                         tvTabTuneno.setText(" (" + speed.substring(0, 3) + ")");
                         if(loopMediaPlayer!=null) {
                             loopMediaPlayer.setPlaybackParams(playbackParams);
@@ -518,7 +518,7 @@ public class MusicActivity extends Activity {
                         temoTabla = temoTabla + 0.1f;
                         playbackParams.setSpeed(temoTabla);
                         playbackParams.setPitch((float) 1);
-                        String speed = String.valueOf(temoTabla);
+                        String speed = String.valueOf(Math.round(temoTabla * 10) / 10f);
                         tvTabTuneno.setText(" (" + speed.substring(0, 3) + ")");
                         if(loopMediaPlayer!=null) {
                             loopMediaPlayer.setPlaybackParams(playbackParams);
