@@ -295,9 +295,8 @@ public class MusicActivity extends Activity {
 
                 firstPlays = true;
             } else {
-                // If the loaded track is the one for this row, the tap stops playback. A different
-                // track means the taal was changed in the dialog while firstPlays stayed true, so
-                // the old loop is replaced by the new one.
+                // If the loaded track is the one for this row, the tap stops playback. Otherwise
+                // the old loop is replaced by this row's track.
                 if (soundID == tablaBeanArrayList.get(tablaPosition).getTablaTrackBeans().get(pos).getTrack()) {
                     {
                         if (loopMediaPlayer != null) {
@@ -450,15 +449,15 @@ public class MusicActivity extends Activity {
                         rl_row3.setBackgroundResource(R.drawable.box);
                         rl_row4.setBackgroundResource(R.drawable.box);
                         tvDaName.setText(tablaBeanArrayList.get(position).getName());
-                        // Changing taal stops the tabla loop but leaves firstPlays true. The next
-                        // tap on row 1 then finds a different soundID and starts the new taal
-                        // instead of acting as a stop.
+                        // Any pick, the playing taal included, stops the tabla loop and clears
+                        // firstPlays, so the next tap on row 1 starts the selected taal.
                         if (firstPlays) {
                             if (loopMediaPlayer != null) {
                                 loopMediaPlayer.stop();
                                 loopMediaPlayer = null;
 
                             }
+                            firstPlays = false;
                             alertDialog.dismiss();
                         } else {
                             alertDialog.dismiss();

@@ -158,7 +158,7 @@ public class MusicActivityTest {
     }
 
     @Test
-    public void changingTaalWhilePlayingStopsItAndRowOneStartsTheNewOne() {
+    public void changingTaalWhilePlayingStopsItAndRowOneStartsTheSelectedOne() {
         click(R.id.rl_row1);
         LoopMediaPlayer old = activity.loopMediaPlayer;
         pick(openTaalList(), 1);
@@ -167,6 +167,16 @@ public class MusicActivityTest {
 
         click(R.id.rl_row1);
         assertPlays(activity.loopMediaPlayer, R.raw.waltz_50, 1f);
+
+        // Picking the playing taal again stops it too, and row 1 then starts and stops it.
+        pick(openTaalList(), 1);
+        assertNull(activity.loopMediaPlayer);
+        click(R.id.rl_row1);
+        assertPlays(activity.loopMediaPlayer, R.raw.waltz_50, 1f);
+        assertEquals(R.drawable.box_active, background(R.id.rl_row1));
+        click(R.id.rl_row1);
+        assertNull(activity.loopMediaPlayer);
+        assertEquals(R.drawable.box, background(R.id.rl_row1));
     }
 
     @Test
