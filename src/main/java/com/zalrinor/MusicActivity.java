@@ -296,7 +296,8 @@ public class MusicActivity extends Activity {
                 firstPlays = true;
             } else {
                 // If the loaded track is the one for this row, the tap stops playback. Otherwise
-                // the old loop is replaced by this row's track.
+                // the old loop is replaced by this row's track; no path leads there now that a
+                // taal pick clears firstPlays.
                 if (soundID == tablaBeanArrayList.get(tablaPosition).getTablaTrackBeans().get(pos).getTrack()) {
                     {
                         if (loopMediaPlayer != null) {
