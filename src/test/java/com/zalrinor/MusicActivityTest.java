@@ -21,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalrinor.bean.TablaBean;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicActivityTest {
@@ -105,6 +108,9 @@ public class MusicActivityTest {
         assertEquals("Dwb\n60", text(R.id.tvRow2));
         assertEquals("Dwb\n70", text(R.id.tvRow3));
         assertEquals("Dwb\n80", text(R.id.tvRow4));
+        List<TablaBean> taals = ReflectionHelpers.getField(activity, "tablaBeanArrayList");
+        int rowFourTrack = taals.get(0).getTablaTrackBeans().get(3).getTrack();
+        assertEquals("dwb_80", activity.getResources().getResourceEntryName(rowFourTrack));
         assertEquals("C ", text(R.id.tvTanName));
         assertEquals("10", text(R.id.tvtablaVolume));
         assertEquals("10", text(R.id.tvtanpuVolume));

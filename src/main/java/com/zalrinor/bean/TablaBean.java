@@ -91,7 +91,7 @@ public class TablaBean {
         tablaTrackBeans.add(tablaTrackBean);
 
         tablaTrackBean = new TablaTrackBean();
-        tablaTrackBean.setTrack(R.raw.dwb_75);
+        tablaTrackBean.setTrack(R.raw.dwb_80);
         tablaTrackBean.setName("Dwb\n80");
         tablaTrackBeans.add(tablaTrackBean);
 
