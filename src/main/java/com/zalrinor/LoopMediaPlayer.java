@@ -80,6 +80,7 @@ public class LoopMediaPlayer {
     public void stop() {
         mCurrentPlayer.stop();
         mCurrentPlayer.release();
+        mNextPlayer.release();
     }
 
     private MediaPlayer.OnCompletionListener onCompletionListener =

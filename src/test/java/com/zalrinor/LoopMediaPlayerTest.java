@@ -50,8 +50,10 @@ public class LoopMediaPlayerTest {
         loop.setPlaybackParams(faster);
         assertSame(faster, loop.playbackParams);
 
+        MediaPlayer queued = ReflectionHelpers.getField(loop, "mNextPlayer");
         loop.stop();
         assertEquals(State.END, playing.getState());
+        assertEquals(State.END, shadowOf(queued).getState());
     }
 
     @Test
