@@ -557,12 +557,11 @@ public class MusicActivity extends Activity {
                 public void onClick(View v) {
                     if (volumeTan < (float) 10) {
                         // The bound is checked when the tap happens, but the change is applied 100
-                        // ms later on this thread's looper. The check and the increment are
-                        // therefore not one step.
+                        // ms later on this thread's looper, so it is held to 10 there too.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                volumeTan = volumeTan + 1;
+                                volumeTan = Math.min(volumeTan + 1, 10);
                                 tvtanpuVolume.setText(String.valueOf((int) volumeTan));
                                 Log.e("Tanpura Volume", volumeTan + "");
                                 if (loopMediaPlayerTan != null) {
@@ -578,11 +577,11 @@ public class MusicActivity extends Activity {
                 public void onClick(View v) {
                     if (volumeTan > (float) 0) {
                         // Same deferred pattern as the increase button: the bound is checked now
-                        // and the decrement is applied after 100 ms.
+                        // and the decrement, held to 0, is applied after 100 ms.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                volumeTan = volumeTan - 1;
+                                volumeTan = Math.max(volumeTan - 1, 0);
                                 Log.e("Tanpura Volume", volumeTan + "");
                                 tvtanpuVolume.setText(String.valueOf((int) volumeTan));
                                 if (loopMediaPlayerTan != null) {
