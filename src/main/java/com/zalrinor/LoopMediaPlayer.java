@@ -22,17 +22,17 @@ public class LoopMediaPlayer {
     private MediaPlayer mCurrentPlayer = null;
     private MediaPlayer mNextPlayer = null;
     private float volume;
-    private float temoTabla = 0;
+    private float tempo = 0;
 
-    private LoopMediaPlayer(Context context, int resId, float volume, float temoTabla) {
+    private LoopMediaPlayer(Context context, int resId, float volume, float tempo) {
         mContext = context;
         mResId = resId;
         this.volume = volume;
-        this.temoTabla = temoTabla;
+        this.tempo = tempo;
         playbackParams = new PlaybackParams();
         // Speed and pitch share one factor, so 1.0 plays as recorded and 1.1 plays 10% faster and
         // higher.
-        playbackParams.setSpeed((float)temoTabla);playbackParams.setPitch((float)temoTabla);
+        playbackParams.setSpeed((float)tempo);playbackParams.setPitch((float)tempo);
         playbackParams.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_DEFAULT);
         mCurrentPlayer = MediaPlayer.create(mContext, resId);
         mCurrentPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -49,8 +49,8 @@ public class LoopMediaPlayer {
         createNextMediaPlayer();
     }
 
-    public static LoopMediaPlayer create(Context context, int resId, float volume, float temoTabla) {
-        return new LoopMediaPlayer(context, resId, volume, temoTabla);
+    public static LoopMediaPlayer create(Context context, int resId, float volume, float tempo) {
+        return new LoopMediaPlayer(context, resId, volume, tempo);
     }
 
     /**
@@ -70,7 +70,7 @@ public class LoopMediaPlayer {
         }catch (Exception e){e.printStackTrace();
             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_LONG).show();}
     }
-    public void setTemoTabla(float temoTabla) {this.temoTabla = temoTabla;}
+    public void setTempo(float tempo) {this.tempo = tempo;}
 
     public void setVolume(float volume) {
         this.volume = volume;

@@ -130,7 +130,7 @@ public class MusicActivity extends Activity {
      * Tabla tempo multiplier. It is kept between about 0.5 and 2 by the tune buttons and reset to
      * 1 by playPause.
      */
-    float temoTabla = (float) 1;
+    float tempoTabla = (float) 1;
     private int soundPoolTanSongId;
     private SoundPool soundPoolTan;
     private boolean tanPlays = false;
@@ -284,14 +284,14 @@ public class MusicActivity extends Activity {
 
     private void playPause(int pos) {
         // Every row tap restarts at normal tempo, discarding any earlier tune adjustment.
-        temoTabla = 1;
-        tvTabTuneno.setText(" (" + temoTabla + ")");
+        tempoTabla = 1;
+        tvTabTuneno.setText(" (" + tempoTabla + ")");
         // Only row 1 plays. Any other row opens the paid-version prompt.
         if (pos == 0) {
             if (!firstPlays) {
                 soundID = tablaBeanArrayList.get(tablaPosition).getTablaTrackBeans().get(pos).getTrack();
 
-                loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, temoTabla);
+                loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, tempoTabla);
 
                 firstPlays = true;
             } else {
@@ -316,12 +316,12 @@ public class MusicActivity extends Activity {
 
                             loopMediaPlayer = null;
                         }
-                        loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, temoTabla);
+                        loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, tempoTabla);
 
                     } else {
 
                         soundID = tablaBeanArrayList.get(tablaPosition).getTablaTrackBeans().get(pos).getTrack();
-                        loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, temoTabla);
+                        loopMediaPlayer = LoopMediaPlayer.create(MusicActivity.this, soundID, volume, tempoTabla);
 
 
                     }
@@ -404,7 +404,7 @@ public class MusicActivity extends Activity {
         // is mapped to 0.0 to 1.0, so volume 7 gives 0.7. A loop of -1 repeats forever.
         int streamVolume = soundPool.play(soundPoolSongId, (float) (volume / 10), (float) (volume / 10), 1, -1, 1f);
         Log.d("Load Status", "start status of sound pool " + streamVolume);
-        soundPool.setRate(soundPoolSongId, temoTabla);
+        soundPool.setRate(soundPoolSongId, tempoTabla);
         if (streamVolume == 0) {
             soundPool.stop(soundPoolSongId);
             counter = counter + 1;
@@ -440,7 +440,7 @@ public class MusicActivity extends Activity {
                         tvRow2.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(1).getName());
                         tvRow3.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(2).getName());
                         tvRow4.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(3).getName());
-                        // Only the label is reset to 1.0 here. temoTabla itself is reset to 1 by
+                        // Only the label is reset to 1.0 here. tempoTabla itself is reset to 1 by
                         // playPause on the next row tap.
                         tvTabTuneno.setText(" (1.0)");
                         tablaBeanArrayList.get(position).setSelected(true);
@@ -481,11 +481,11 @@ public class MusicActivity extends Activity {
 
     private void initControls() {
         try {
-            // Initial parameters use temoTabla, which is 1 at this point, for both speed and
+            // Initial parameters use tempoTabla, which is 1 at this point, for both speed and
             // pitch.
             playbackParams = new PlaybackParams();
-            playbackParams.setSpeed(temoTabla);
-            playbackParams.setPitch(temoTabla);
+            playbackParams.setSpeed(tempoTabla);
+            playbackParams.setPitch(tempoTabla);
             playbackParams.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_DEFAULT);
 
             tvdecTabTune.setOnClickListener(new View.OnClickListener() {
@@ -493,13 +493,13 @@ public class MusicActivity extends Activity {
                 public void onClick(View v) {
                     // The bound is checked before the 0.1 step is taken. Because repeated float
                     // subtraction is inexact, the stored tempo drifts slightly from exact tenths.
-                    if (temoTabla > (float) 0.5) {
-                        temoTabla = temoTabla - 0.1f;
-                        playbackParams.setSpeed(temoTabla);
+                    if (tempoTabla > (float) 0.5) {
+                        tempoTabla = tempoTabla - 0.1f;
+                        playbackParams.setSpeed(tempoTabla);
                         // Pitch is pinned to 1 so the tempo changes without shifting the key. Only
-                        // speed follows temoTabla.
+                        // speed follows tempoTabla.
                         playbackParams.setPitch((float) 1);
-                        String speed = String.valueOf(Math.round(temoTabla * 10) / 10f);
+                        String speed = String.valueOf(Math.round(tempoTabla * 10) / 10f);
                         // The float is rounded to tenths and cut to its first three characters,
                         // so 0.79999995 shows as "0.8" and 1.1000001 shows as "1.1". This only
                         // holds while the value stays below 10, which the 0.5 to 2 bounds ensure.
@@ -514,11 +514,11 @@ public class MusicActivity extends Activity {
             tvIncTabTune.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (temoTabla < (float) 2) {
-                        temoTabla = temoTabla + 0.1f;
-                        playbackParams.setSpeed(temoTabla);
+                    if (tempoTabla < (float) 2) {
+                        tempoTabla = tempoTabla + 0.1f;
+                        playbackParams.setSpeed(tempoTabla);
                         playbackParams.setPitch((float) 1);
-                        String speed = String.valueOf(Math.round(temoTabla * 10) / 10f);
+                        String speed = String.valueOf(Math.round(tempoTabla * 10) / 10f);
                         tvTabTuneno.setText(" (" + speed.substring(0, 3) + ")");
                         if(loopMediaPlayer!=null) {
                             loopMediaPlayer.setPlaybackParams(playbackParams);
