@@ -172,12 +172,12 @@ public class MusicActivity extends Activity {
                 // margin of _40sdp so the grid is staggered.
                 int height = rl_row1.getHeight(); //height is ready
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(height, height);
-                LinearLayout.LayoutParams l22 = new LinearLayout.LayoutParams(height, height);
-                l22.setMargins((int) getResources().getDimension(R.dimen._40sdp), 0, 0, 0);
+                LinearLayout.LayoutParams lpIndented = new LinearLayout.LayoutParams(height, height);
+                lpIndented.setMargins((int) getResources().getDimension(R.dimen._40sdp), 0, 0, 0);
                 rl_row1.setLayoutParams(lp);
-                rl_row2.setLayoutParams(l22);
+                rl_row2.setLayoutParams(lpIndented);
                 rl_row3.setLayoutParams(lp);
-                rl_row4.setLayoutParams(l22);
+                rl_row4.setLayoutParams(lpIndented);
                 Log.e("Height", String.valueOf(height));
             }
         });
@@ -387,11 +387,11 @@ public class MusicActivity extends Activity {
 
 
     private void startTanSoundPool() {
-        int streamVolume = soundPoolTan.play(soundPoolTanSongId, (float) (volumeTan / 10), (float) (volumeTan / 10), 1, -1, 1f);
-        Log.d("Load Status", "start status of sound pool " + streamVolume);
+        int streamId = soundPoolTan.play(soundPoolTanSongId, (float) (volumeTan / 10), (float) (volumeTan / 10), 1, -1, 1f);
+        Log.d("Load Status", "start status of sound pool " + streamId);
         // A zero stream ID means playback did not start, so the sample is loaded again. The load
         // listener then retries play while tanPlays is true.
-        if (streamVolume == 0) {
+        if (streamId == 0) {
             soundPoolTan.stop(soundPoolTanSongId);
             counterTan = counterTan + 1;
             soundPoolTanSongId = soundPoolTan.load(context, soundTanID, counterTan);
@@ -400,12 +400,12 @@ public class MusicActivity extends Activity {
 
     protected void startSoundPool() {
 
-        // play() returns a stream ID, or 0 on failure, despite the variable name. Volume 0 to 10
+        // play() returns a stream ID, or 0 on failure. Volume 0 to 10
         // is mapped to 0.0 to 1.0, so volume 7 gives 0.7. A loop of -1 repeats forever.
-        int streamVolume = soundPool.play(soundPoolSongId, (float) (volume / 10), (float) (volume / 10), 1, -1, 1f);
-        Log.d("Load Status", "start status of sound pool " + streamVolume);
+        int streamId = soundPool.play(soundPoolSongId, (float) (volume / 10), (float) (volume / 10), 1, -1, 1f);
+        Log.d("Load Status", "start status of sound pool " + streamId);
         soundPool.setRate(soundPoolSongId, tempoTabla);
-        if (streamVolume == 0) {
+        if (streamId == 0) {
             soundPool.stop(soundPoolSongId);
             counter = counter + 1;
             soundPoolSongId = soundPool.load(context, soundID, counter);
