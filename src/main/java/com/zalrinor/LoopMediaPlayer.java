@@ -32,14 +32,14 @@ public class LoopMediaPlayer {
         playbackParams = new PlaybackParams();
         // Speed and pitch share one factor, so 1.0 plays as recorded and 1.1 plays 10% faster and
         // higher.
-        playbackParams.setSpeed((float)tempo);playbackParams.setPitch((float)tempo);
+        playbackParams.setSpeed(tempo);playbackParams.setPitch(tempo);
         playbackParams.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_DEFAULT);
         mCurrentPlayer = MediaPlayer.create(mContext, resId);
         mCurrentPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mCurrentPlayer.setPlaybackParams(playbackParams);
         // Volume is on a 0–10 scale while MediaPlayer gains run 0.0–1.0, so 7 becomes 0.7 on both
         // channels.
-        mCurrentPlayer.setVolume((float)(volume/10),(float)(volume/10));
+        mCurrentPlayer.setVolume(volume / 10, volume / 10);
         mCurrentPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
@@ -74,7 +74,7 @@ public class LoopMediaPlayer {
 
     public void setVolume(float volume) {
         this.volume = volume;
-        mCurrentPlayer.setVolume((float)(volume/10), (float)(volume/10));
+        mCurrentPlayer.setVolume(volume / 10, volume / 10);
     }
 
     public void stop() {
@@ -92,7 +92,7 @@ public class LoopMediaPlayer {
                     // fresh next player is queued.
                     mediaPlayer.release();
                     mCurrentPlayer = mNextPlayer;
-                    mCurrentPlayer.setVolume((float)(volume /10),(float)(volume /10));
+                    mCurrentPlayer.setVolume(volume / 10, volume / 10);
                     try {
                         mCurrentPlayer.setPlaybackParams(playbackParams);
                     }catch (Exception e){

@@ -130,7 +130,7 @@ public class MusicActivity extends Activity {
      * Tabla tempo multiplier. It is kept between about 0.5 and 2 by the tune buttons and reset to
      * 1 by playPause.
      */
-    float tempoTabla = (float) 1;
+    float tempoTabla = 1;
     private int soundPoolTanSongId;
     private SoundPool soundPoolTan;
     private boolean tanPlays = false;
@@ -159,10 +159,8 @@ public class MusicActivity extends Activity {
         context = this;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height1 = metrics.heightPixels;
-        int width1 = metrics.widthPixels;
-        Log.e("screenHeight", String.valueOf(height1));
-        Log.e("ScreenHeight", String.valueOf(width1));
+        Log.e("screenHeight", String.valueOf(metrics.heightPixels));
+        Log.e("ScreenHeight", String.valueOf(metrics.widthPixels));
 
         rl_row1.post(new Runnable() {
             @Override
@@ -387,7 +385,7 @@ public class MusicActivity extends Activity {
 
 
     private void startTanSoundPool() {
-        int streamId = soundPoolTan.play(soundPoolTanSongId, (float) (volumeTan / 10), (float) (volumeTan / 10), 1, -1, 1f);
+        int streamId = soundPoolTan.play(soundPoolTanSongId, volumeTan / 10, volumeTan / 10, 1, -1, 1f);
         Log.d("Load Status", "start status of sound pool " + streamId);
         // A zero stream ID means playback did not start, so the sample is loaded again. The load
         // listener then retries play while tanPlays is true.
@@ -402,7 +400,7 @@ public class MusicActivity extends Activity {
 
         // play() returns a stream ID, or 0 on failure. Volume 0 to 10
         // is mapped to 0.0 to 1.0, so volume 7 gives 0.7. A loop of -1 repeats forever.
-        int streamId = soundPool.play(soundPoolSongId, (float) (volume / 10), (float) (volume / 10), 1, -1, 1f);
+        int streamId = soundPool.play(soundPoolSongId, volume / 10, volume / 10, 1, -1, 1f);
         Log.d("Load Status", "start status of sound pool " + streamId);
         soundPool.setRate(soundPoolSongId, tempoTabla);
         if (streamId == 0) {
@@ -435,7 +433,7 @@ public class MusicActivity extends Activity {
                         // The previous selection is cleared before tablaPosition moves, so that
                         // exactly one bean is marked selected for the adapter.
                         tablaBeanArrayList.get(tablaPosition).setSelected(false);
-                        tablaPosition = (int) position;
+                        tablaPosition = position;
                         tvRow1.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(0).getName());
                         tvRow2.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(1).getName());
                         tvRow3.setText(tablaBeanArrayList.get(position).getTablaTrackBeans().get(2).getName());
@@ -493,12 +491,12 @@ public class MusicActivity extends Activity {
                 public void onClick(View v) {
                     // The bound is checked before the 0.1 step is taken. Because repeated float
                     // subtraction is inexact, the stored tempo drifts slightly from exact tenths.
-                    if (tempoTabla > (float) 0.5) {
+                    if (tempoTabla > 0.5f) {
                         tempoTabla = tempoTabla - 0.1f;
                         playbackParams.setSpeed(tempoTabla);
                         // Pitch is pinned to 1 so the tempo changes without shifting the key. Only
                         // speed follows tempoTabla.
-                        playbackParams.setPitch((float) 1);
+                        playbackParams.setPitch(1);
                         String speed = String.valueOf(Math.round(tempoTabla * 10) / 10f);
                         // The float is rounded to tenths and cut to its first three characters,
                         // so 0.79999995 shows as "0.8" and 1.1000001 shows as "1.1". This only
@@ -514,10 +512,10 @@ public class MusicActivity extends Activity {
             tvIncTabTune.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (tempoTabla < (float) 2) {
+                    if (tempoTabla < 2) {
                         tempoTabla = tempoTabla + 0.1f;
                         playbackParams.setSpeed(tempoTabla);
-                        playbackParams.setPitch((float) 1);
+                        playbackParams.setPitch(1);
                         String speed = String.valueOf(Math.round(tempoTabla * 10) / 10f);
                         tvTabTuneno.setText(" (" + speed.substring(0, 3) + ")");
                         if(loopMediaPlayer!=null) {
@@ -531,7 +529,7 @@ public class MusicActivity extends Activity {
                 public void onClick(View v) {
                     // Volume moves in steps of 1 between 0 and 10. A running loop gets the new
                     // value immediately.
-                    if (volume < (float) 10) {
+                    if (volume < 10) {
                         volume = volume + 1;
                         tvtablaVolume.setText(String.valueOf((int) volume));
                         if(loopMediaPlayer!=null) {
@@ -543,7 +541,7 @@ public class MusicActivity extends Activity {
             tvDecTabVol.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (volume > (float) 0) {
+                    if (volume > 0) {
                         volume = volume - 1;
                         tvtablaVolume.setText(String.valueOf((int) volume));
                         if(loopMediaPlayer!=null) {
@@ -555,7 +553,7 @@ public class MusicActivity extends Activity {
             tvIncTanVol.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (volumeTan < (float) 10) {
+                    if (volumeTan < 10) {
                         // The bound is checked when the tap happens, but the change is applied 100
                         // ms later on this thread's looper, so it is held to 10 there too.
                         new Handler().postDelayed(new Runnable() {
@@ -575,7 +573,7 @@ public class MusicActivity extends Activity {
             tvDecTanVol.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (volumeTan > (float) 0) {
+                    if (volumeTan > 0) {
                         // Same deferred pattern as the increase button: the bound is checked now
                         // and the decrement, held to 0, is applied after 100 ms.
                         new Handler().postDelayed(new Runnable() {
